@@ -1,0 +1,4 @@
+// Reskillable stand-in.
+package codersafterdark.reskillable.api.skill;
+public class Skill {
+}
