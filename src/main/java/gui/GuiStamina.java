@@ -47,7 +47,7 @@ public class GuiStamina {
 
 		// Stamina is stepped in sixteenths of the maximum; each band picks a 28-pixel-wide frame
 		// along the texture row, 28 for nearly full up to 420 for nearly empty.
-		for (float index = maxstamina; index <= maxstamina && index >= 0; index -= (maxstamina / 16)) {
+		for (float index = maxstamina; index <= maxstamina && index > 0; index -= (maxstamina / 16)) {
 
 			if (stamina > 0 && stamina <= maxstamina / 16) {
 

@@ -58,7 +58,8 @@ public class StaminaModTest {
 		start();
 		assertTrue(Files.readAllLines(cfg).containsAll(Arrays.asList("Reskillable Level Stamina=10.0", "Max Stamina Factor=1.0", "Regeneration Time=2.0", "Gui Location=Bottom_Bar")));
 		start("Max Stamina Factor=2", "Regeneration Time=0", "Gui Location=Middle_Screen");
-		assertEquals("10.0 2.0 0.01 Middle_Screen", ModConfigHandler.ReskLevelFactor + " " + ModConfigHandler.MaxStaminaFactor + " " + ModConfigHandler.RegenTime + " " + ModConfigHandler.GuiLocation);
+		assertEquals("10.0 2.0 0.01", ModConfigHandler.ReskLevelFactor + " " + ModConfigHandler.MaxStaminaFactor + " " + ModConfigHandler.RegenTime);
+		assertTrue(hud(FOOD).contains("at 45,20 "));
 	}
 	@Test
 	public void loginSendsMaximumToClientAndInvalidPacketIsDropped() throws IOException {
@@ -143,7 +144,9 @@ public class StaminaModTest {
 		EventManager.waitcounter = 225;
 		assertTrue(hud(FOOD).contains("alpha 0.50"));
 		assertEquals("", hud(HEALTH));
-		start("Gui Location=Middle_Screen");
-		assertTrue(hud(FOOD).contains("at 45,20 "));
+		GuiStamina.MAXSTAMINASTORE = 0;
+		hud(FOOD);
+		stamina(client).setStamina(9);
+		assertTrue(hud(FOOD).contains("from 448,0 "));
 	}
 }
