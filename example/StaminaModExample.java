@@ -1,4 +1,4 @@
-// Plays the host's part: loads the mod as Forge would, then plays a player's moves as Minecraft would.
+// Plays the host: loads the mod as Forge would and plays a player's moves.
 import codersafterdark.reskillable.api.ReskillableRegistries;
 import codersafterdark.reskillable.api.data.PlayerDataHandler;
 import codersafterdark.reskillable.api.event.LevelUpEvent;

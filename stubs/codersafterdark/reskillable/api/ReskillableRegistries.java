@@ -5,7 +5,7 @@ import java.util.*;
 import net.minecraft.util.ResourceLocation;
 public class ReskillableRegistries {
 	public static final ReskillableRegistries SKILLS = new ReskillableRegistries();
-	private final Map<ResourceLocation, Skill> skills = new HashMap<>();
-	private ReskillableRegistries() { skills.put(new ResourceLocation("reskillable", "agility"), new Skill()); }
-	public Skill getValue(ResourceLocation name) { return skills.get(name); }
+	private final Map<String, Skill> skills = new HashMap<>();
+	private ReskillableRegistries() { skills.put("reskillable:agility", new Skill()); }
+	public Skill getValue(ResourceLocation name) { return skills.get(name.toString()); }
 }

@@ -9,11 +9,11 @@ public class Entity {
 	public boolean field_70122_E, sprinting, inWater, overWater;
 	public UUID field_96093_i = UUID.randomUUID();
 	public double field_70159_w, field_70181_x, field_70179_y;
-	private final Collection<ICapabilityProvider> capabilities;
+	private final List<ICapabilityProvider> capabilities;
 	public Entity() {
 		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(this);
 		MinecraftForge.EVENT_BUS.post(event);
-		capabilities = event.getCapabilities().values();
+		capabilities = event.getCapabilities();
 	}
 	public boolean func_70051_ag() { return sprinting; }
 	public boolean func_70090_H() { return inWater; }

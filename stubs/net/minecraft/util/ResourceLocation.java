@@ -2,14 +2,7 @@
 package net.minecraft.util;
 public class ResourceLocation {
 	private final String domain, path;
-	public ResourceLocation(String domain, String path) {
-		this.domain = domain;
-		this.path = path;
-	}
+	public ResourceLocation(String domain, String path) { this.domain = domain; this.path = path; }
 	@Override
 	public String toString() { return domain + ":" + path; }
-	@Override
-	public boolean equals(Object other) { return other instanceof ResourceLocation && other.toString().equals(toString()); }
-	@Override
-	public int hashCode() { return toString().hashCode(); }
 }

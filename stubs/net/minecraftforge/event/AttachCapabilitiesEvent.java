@@ -6,9 +6,9 @@ import net.minecraftforge.common.capabilities.ICapabilityProvider;
 import net.minecraftforge.fml.common.eventhandler.Event;
 public class AttachCapabilitiesEvent<T> extends Event {
 	private final T object;
-	private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
+	private final List<ICapabilityProvider> capabilities = new ArrayList<>();
 	public AttachCapabilitiesEvent(T object) { this.object = object; }
 	public T getObject() { return object; }
-	public void addCapability(ResourceLocation key, ICapabilityProvider provider) { capabilities.put(key, provider); }
-	public Map<ResourceLocation, ICapabilityProvider> getCapabilities() { return capabilities; }
+	public void addCapability(ResourceLocation key, ICapabilityProvider provider) { capabilities.add(provider); }
+	public List<ICapabilityProvider> getCapabilities() { return capabilities; }
 }

@@ -17,6 +17,7 @@ import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
@@ -63,7 +64,7 @@ public class EventManager {
 		// The client copy of the maximum is not recomputed locally, so every change on the server
 		// has to be sent to that player.
 		PacketHandler.INSTANCE.sendTo(new PacketReturnMaxStamina(stamina.getMaxStamina()), entityPlayer);
-		GuiStamina.TRIGGERUPDATE = true;
+		if (FMLCommonHandler.instance().getSide().isClient()) GuiStamina.TRIGGERUPDATE = true;
 	}
 
 

@@ -10,6 +10,7 @@ import java.io.File;
 
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.config.Configuration;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
@@ -50,7 +51,7 @@ public class StaminaMod{
     	// Network
         PacketHandler.registerMessages(MODID);
         // GUI
-        MinecraftForge.EVENT_BUS.register(GuiStamina.class);
+        if (FMLCommonHandler.instance().getSide().isClient()) MinecraftForge.EVENT_BUS.register(GuiStamina.class);
         // Capability
         MinecraftForge.EVENT_BUS.register(StaminaHandler.class);
         // The capability is registered before EventManager, whose handlers read STAMINA_CAP.

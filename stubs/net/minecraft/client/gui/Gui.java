@@ -1,4 +1,4 @@
-// Minecraft stand-in. Drawing prints one line a call.
+// Minecraft stand-in; a draw prints a line.
 package net.minecraft.client.gui;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.texture.TextureManager;

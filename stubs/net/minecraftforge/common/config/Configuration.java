@@ -28,10 +28,7 @@ public class Configuration {
 	public float getFloat(String name, String category, float def, float min, float max, String comment) {
 		try {
 			return Math.max(min, Math.min(max, Float.parseFloat(get(name, Float.toString(def), comment))));
-		} catch (NumberFormatException e) {
-			values.remove(name);
-			return getFloat(name, category, def, min, max, comment);
-		}
+		} catch (NumberFormatException e) { return def; }
 	}
 	public String getString(String name, String category, String def, String comment) { return get(name, def, comment); }
 	public boolean hasChanged() { return changed; }
