@@ -15,7 +15,7 @@ public class ModConfigHandler {
 	
 	public static void ReadConfig()
 	{
-	    Configuration cfg = StaminaMod.config_2;
+	    Configuration cfg = StaminaMod.config;
 	    // A failed load or read is printed and skipped; any fields not read yet keep the Java
 	    // default of 0 or null.
 	    try

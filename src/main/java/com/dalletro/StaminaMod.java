@@ -32,13 +32,13 @@ public class StaminaMod{
     public static final String NAME = "Stamina Mod 1.12.2";
     public static final String VERSION = "1.0";
     
-    public static Configuration config_2;
+    public static Configuration config;
     
     @Mod.EventHandler
     public void preInit(FMLPreInitializationEvent e) {
-    	// The configuration must exist before ReadConfig, which reads StaminaMod.config_2.
+    	// The configuration must exist before ReadConfig, which reads StaminaMod.config.
     	File directory = e.getModConfigurationDirectory();
-    	config_2 = new Configuration(new File(directory.getPath(),"staminamod.cfg"));
+    	config = new Configuration(new File(directory.getPath(),"staminamod.cfg"));
     	ModConfigHandler.ReadConfig();
     	
     	// The level-up listener refers to reskillable classes, so it is registered only when that
@@ -68,8 +68,8 @@ public class StaminaMod{
     public void postInit(FMLPostInitializationEvent e) {
     	
     	 // Writes the file only if values were added or changed after loading.
-    	 if (config_2.hasChanged()) {
-    	        config_2.save();
+    	 if (config.hasChanged()) {
+    	        config.save();
     	    }
     }
     
