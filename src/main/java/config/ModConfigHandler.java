@@ -40,9 +40,9 @@ public class ModConfigHandler {
 	    config.addCustomCategoryComment("general", "General Configuration");
 	    // Each value is clamped to its min and max by Configuration; the lower bound 0.01 keeps
 	    // RegenTime from being a zero divisor in the regen step.
-	    ReskLevelFactor = (float) config.getFloat("Reskillable Level Stamina", "general", 10.0F, 0.01F, (float)1E15,"If Reskillable is installed every Reskillable Agility level adds this much stamina to the maximum stamina");
-	    MaxStaminaFactor = (float) config.getFloat("Max Stamina Factor", "general", 1.0F, 0.01F, (float)1E15,"Maximum stamina gets multiplied by this nunmber");
-	    RegenTime = (float) config.getFloat("Regeneration Time", "general", 2.0F, 0.01F, (float)1E8,"Time in seconds for full Stamina regeneration");
+	    ReskLevelFactor = config.getFloat("Reskillable Level Stamina", "general", 10.0F, 0.01F, (float)1E15,"If Reskillable is installed every Reskillable Agility level adds this much stamina to the maximum stamina");
+	    MaxStaminaFactor = config.getFloat("Max Stamina Factor", "general", 1.0F, 0.01F, (float)1E15,"Maximum stamina gets multiplied by this nunmber");
+	    RegenTime = config.getFloat("Regeneration Time", "general", 2.0F, 0.01F, (float)1E8,"Time in seconds for full Stamina regeneration");
 	    GuiLocation = config.getString("Gui Location", "general", "Bottom_Bar",
                 "Position of the Stamina GUI accepts Middle_Screen and Bottom_Bar");
 	    

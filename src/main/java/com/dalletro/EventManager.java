@@ -39,8 +39,8 @@ public class EventManager {
 		// zero.
 		if (Loader.isModLoaded("reskillable")) {
 			Skill skill = ReskillableRegistries.SKILLS
-					.getValue((new ResourceLocation("reskillable", "agility")));
-			PlayerData data = PlayerDataHandler.get((EntityPlayerMP) player);
+					.getValue(new ResourceLocation("reskillable", "agility"));
+			PlayerData data = PlayerDataHandler.get(player);
 
 			PlayerSkillInfo skillInfo = data.getSkillInfo(skill);
 
@@ -55,8 +55,7 @@ public class EventManager {
 	}
 
 	public static void updateStaminaserver(EntityPlayerMP entityPlayer) {
-		EntityPlayer player = (EntityPlayer) entityPlayer;
-		IStamina stamina = player.getCapability(StaminaProvider.STAMINA_CAP, null);
+		IStamina stamina = entityPlayer.getCapability(StaminaProvider.STAMINA_CAP, null);
 		// Only the maximum is changed here; the current stamina is left as it is.
 		stamina.setMaxStamina(60.0f * ModConfigHandler.MaxStaminaFactor
 				+ (ModConfigHandler.ReskLevelFactor * getPlayerAgilityLevel(entityPlayer))
