@@ -11,7 +11,7 @@ public class ReskillableEvent {
 
 	// Reskillable level up
 		@SubscribeEvent
-		public static void OnPlayerLog(LevelUpEvent event) {
+		public static void OnLevelUp(LevelUpEvent event) {
 			
 			// The maximum is recomputed after every level-up, so the new agility level takes
 			// effect right away.
