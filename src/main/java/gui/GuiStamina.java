@@ -36,7 +36,7 @@ public class GuiStamina {
 		TRIGGERUPDATE = true;
 		// The flag is set true just above, so this branch always runs and copies MAXSTAMINASTORE
 		// into the client maximum every frame.
-		if (!TRIGGERUPDATE == false) {
+		if (TRIGGERUPDATE) {
 			updateStaminaClient();
 
 		}
